@@ -92,6 +92,7 @@ public class Courtship_Manager_View extends Activity{
 				if(event.getAction() == MotionEvent.ACTION_DOWN) {
 					more_btn.setBackgroundDrawable(cpub.initDrawable(R.drawable.more_hover));
 				} else if(event.getAction() == MotionEvent.ACTION_UP) {
+					startActivity(new Intent(Courtship_Manager_View.this, About_Courtship.class));
 					more_btn.setBackgroundDrawable(cpub.initDrawable(R.drawable.more_link));
 				}
 				return false;
