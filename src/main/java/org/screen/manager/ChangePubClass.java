@@ -49,6 +49,8 @@ public class ChangePubClass
 		Bitmap scaled = Bitmap.createScaledBitmap(bitmap,
 				Math.max(1, (int)changeOneDimensionForX(bitmap.getWidth())),
 				Math.max(1, (int)changeOneDimensionForY(bitmap.getHeight())), true);
+		// Already in this screen's pixels: the drawable must not scale it again by density.
+		scaled.setDensity(Bitmap.DENSITY_NONE);
 		return new BitmapDrawable(activity.getResources(), scaled);
 	}
 }
