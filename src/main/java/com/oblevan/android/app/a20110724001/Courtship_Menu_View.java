@@ -94,9 +94,8 @@ public class Courtship_Menu_View extends Activity{
 				if(event.getAction() == MotionEvent.ACTION_DOWN) {
 					btn_fanhui.setBackgroundDrawable(cpub.initDrawable(R.drawable.back_hover));
 				} else if(event.getAction() == MotionEvent.ACTION_UP){
-					// Back starts a new main menu activity instead of finishing this one, so each
-					// round trip adds another screen to the back stack.
-					startActivity(new Intent(Courtship_Menu_View.this, Courtship_Manager_View.class));
+					// Back finishes this list and returns to the main menu that opened it.
+					Courtship_Menu_View.this.finish();
 					btn_fanhui.setBackgroundDrawable(cpub.initDrawable(R.drawable.back_link));
 				}
 				return false;

@@ -2,6 +2,7 @@ package com.oblevan.android.app.a20110724001;
 
 import android.content.res.Resources;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
@@ -18,25 +19,30 @@ public class FileToolUtil {
 	 */
 	public List<FMenuItem> getMessageFromRaw(Resources resource,int fileId) {
 		List<FMenuItem> result = null;
+		InputStream fis = null;
 		
 		try {
-			InputStream fis = resource.openRawResource(fileId);
+			fis = resource.openRawResource(fileId);
 			
 			SAXHandler handler = new SAXHandler();
 			SAXParserFactory factory = SAXParserFactory.newInstance();
 			SAXParser parser = factory.newSAXParser();
 			XMLReader xmlreader = parser.getXMLReader();
 			xmlreader.setContentHandler(handler);
-			// Opens the resource a second time for the parser; only the first stream, fis, is
-			// closed here, and fis is not closed when parsing throws.
-			InputSource source = new InputSource(resource.openRawResource(fileId));
+			InputSource source = new InputSource(fis);
 			xmlreader.parse(source);
 			
 			result = handler.getMenuList();
-			
-			fis.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				if(fis != null) {
+					fis.close();
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 		
 		return result;

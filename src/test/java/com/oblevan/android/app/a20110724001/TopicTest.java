@@ -51,8 +51,8 @@ public class TopicTest {
 		assertTrue(topic.isFinishing());
 		
 		MainMenuTest.tap(list.findViewById(R.id.btnfanhui));
-		assertEquals(Courtship_Manager_View.class.getName(),
-				shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(list.isFinishing());
+		assertNull(shadowOf(list).getNextStartedActivity());
 	}
 	
 	@Test
